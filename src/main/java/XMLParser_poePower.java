@@ -94,6 +94,13 @@ public class XMLParser_poePower extends DefaultHandler{
         portCurrent[port_index] = 0;
     }
   }
+
+  @Override
+  public void endElement(String uri, String localName, String tag) throws SAXException {
+    // An element with no text must not leave its flag set for the text that follows it.
+    bPort = bName = bPortCurrent = false;
+    bSysMaxCurrent = bSysSumAllocatedCurrent = bSysSumMeasuredCurrent = false;
+  }
   
   /**
    * The system max current

@@ -25,9 +25,10 @@ public class XMLParser_poePowerTest {
 
   @Test
   public void readsEachPortUnderItsIndex() throws Exception {
-    XMLParser_poePower poe = parse(3, "<poe>"
+    XMLParser_poePower poe = parse(4, "<poe>"
       + "<port><portIndex>2</portIndex><portName>Port 3</portName><poePortCurrent>480</poePortCurrent></port>"
       + "<port><portIndex>0</portIndex><portName>Port 1</portName><poePortCurrent>N/A</poePortCurrent></port>"
+      + "<port><portIndex>3</portIndex><portName/>\n<poePortCurrent/>\n</port>"
       + "</poe>");
     assertEquals("Port 3", poe.getPortName(2));
     assertEquals(480, poe.getPortCurrent(2));
@@ -35,5 +36,7 @@ public class XMLParser_poePowerTest {
     assertEquals(0, poe.getPortCurrent(0));
     assertNull(poe.getPortName(1));
     assertEquals(0, poe.getPortCurrent(1));
+    assertNull(poe.getPortName(3));
+    assertEquals(0, poe.getPortCurrent(3));
   }
 }
