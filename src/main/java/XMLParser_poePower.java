@@ -17,6 +17,7 @@ public class XMLParser_poePower extends DefaultHandler{
   int SysMaxCurrent;
   int SysSumAllocatedCurrent;
   int SysSumMeasuredCurrent;
+  StringBuilder text = new StringBuilder();
 
   /**
    * The Constructor
@@ -34,6 +35,7 @@ public class XMLParser_poePower extends DefaultHandler{
   public void startElement(String uri, String localName, String tag, Attributes 
     attributes) throws SAXException {
     // Tags are matched on the qualified name, so a namespace prefix would stop a match.
+    text.setLength(0);
     if(tag.equals("portIndex")) {          
       bPort = true;
     }
@@ -58,35 +60,29 @@ public class XMLParser_poePower extends DefaultHandler{
   public void characters(char[] ch, int start, int length)
     throws SAXException {
     String value;
-    value = new String(ch, start, length);
+    value = text.append(ch, start, length).toString();
     String N_A = "N/A";
-    // Each flag is cleared before its value is parsed, so only the first text callback after its
-    // start tag is read.
+    // A value is parsed from all the text since its start tag, so one delivered in several
+    // callbacks is read whole; its flag is cleared at the end tag.
     if(bSysMaxCurrent) {
-      bSysMaxCurrent = false;
       SysMaxCurrent = Integer.parseInt(value);
     }
     if(bSysSumAllocatedCurrent) {
-      bSysSumAllocatedCurrent = false;
       SysSumAllocatedCurrent = Integer.parseInt(value);
     }
     if(bSysSumMeasuredCurrent) {
-      bSysSumMeasuredCurrent = false;
       SysSumMeasuredCurrent = Integer.parseInt(value);
     }
     // portName and poePortCurrent are stored under the last portIndex read, so each port's
     // portIndex must come before its other values in the document. The index must lie in
     // 0..totalport-1.
     if(bPort) {
-      bPort = false;
       port_index = Integer.parseInt(value);
     }
     if(bName) {
-      bName = false;
       name[port_index] = value;
     }
     if(bPortCurrent) {
-      bPortCurrent = false;
       // numeric text sorts before "N/A"; "N/A" itself is stored as 0
       if(N_A.compareTo(value) > 0)
         portCurrent[port_index] = Integer.parseInt(value);
