@@ -61,7 +61,6 @@ public class XMLParser_poePower extends DefaultHandler{
     throws SAXException {
     String value;
     value = text.append(ch, start, length).toString();
-    String N_A = "N/A";
     // A value is parsed from all the text since its start tag, so one delivered in several
     // callbacks is read whole; its flag is cleared at the end tag.
     if(bSysMaxCurrent) {
@@ -84,7 +83,7 @@ public class XMLParser_poePower extends DefaultHandler{
     }
     if(bPortCurrent) {
       // numeric text sorts before "N/A"; "N/A" itself is stored as 0
-      if(N_A.compareTo(value) > 0)
+      if("N/A".compareTo(value) > 0)
         portCurrent[port_index] = Integer.parseInt(value);
       else 
         portCurrent[port_index] = 0;
